@@ -119,7 +119,7 @@ public class HomeWidgetExampleProviderTest {
 
     @Test
     public void noStoredListLeavesLayoutAsItIs() {
-        View widget = widgets.getViewFor(widgets.createWidgets(HomeWidgetExampleProvider.class, R.layout.example_layout, 1)[0]);
+        View widget = place(null);
         assertEquals("", text(widget, R.id.widget_title).getText().toString());
         assertNull(((ImageView) widget.findViewById(R.id.imageMoon)).getDrawable());
     }
