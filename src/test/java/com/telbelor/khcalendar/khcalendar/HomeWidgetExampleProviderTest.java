@@ -58,13 +58,13 @@ public class HomeWidgetExampleProviderTest {
     @Test
     public void showsTodaysEntryOnEveryWidget() {
         store("1-1-2000:1=" + SUNDAY + " 1 2 3 4 5 6 7 8 9=x=--=," + today(FRIDAY, "--", ""));
+        String[] date = new SimpleDateFormat("d-M-yyyy").format(new Date()).split("-");
         for (int id : widgets.createWidgets(HomeWidgetExampleProvider.class, R.layout.example_layout, 2)) {
             View widget = widgets.getViewFor(id);
             assertEquals("សុក្រ", text(widget, R.id.widget_title).getText().toString());
             assertEquals("៩រោច", text(widget, R.id.khday).getText().toString());
             assertEquals("មិគសិរ", text(widget, R.id.khmonth).getText().toString());
             assertEquals("២៥៧០", text(widget, R.id.khyear).getText().toString());
-            String[] date = new SimpleDateFormat("d-M-yyyy").format(new Date()).split("-");
             assertEquals(date[0], text(widget, R.id.solday).getText().toString());
             assertEquals("ធ្នូ", text(widget, R.id.solmonth).getText().toString());
             assertEquals(date[2], text(widget, R.id.solyear).getText().toString());
