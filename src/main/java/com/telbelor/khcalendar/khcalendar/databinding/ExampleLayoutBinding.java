@@ -29,81 +29,81 @@ public final class ExampleLayoutBinding implements ViewBinding {
     public final TextView widgetTitle;
     public final TextView widgetTxt;
 
-    private ExampleLayoutBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, LinearLayout linearLayout2, TextView textView7, TextView textView8) {
-        this.rootView = linearLayout;
-        this.imageBudha = imageView;
-        this.imageMoon = imageView2;
-        this.khday = textView;
-        this.khmonth = textView2;
-        this.khyear = textView3;
-        this.solday = textView4;
-        this.solmonth = textView5;
-        this.solyear = textView6;
-        this.widgetContainer = linearLayout2;
-        this.widgetTitle = textView7;
-        this.widgetTxt = textView8;
+    private ExampleLayoutBinding(LinearLayout rootView, ImageView imageBudha, ImageView imageMoon, TextView khday, TextView khmonth, TextView khyear, TextView solday, TextView solmonth, TextView solyear, LinearLayout widgetContainer, TextView widgetTitle, TextView widgetTxt) {
+        this.rootView = rootView;
+        this.imageBudha = imageBudha;
+        this.imageMoon = imageMoon;
+        this.khday = khday;
+        this.khmonth = khmonth;
+        this.khyear = khyear;
+        this.solday = solday;
+        this.solmonth = solmonth;
+        this.solyear = solyear;
+        this.widgetContainer = widgetContainer;
+        this.widgetTitle = widgetTitle;
+        this.widgetTxt = widgetTxt;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static ExampleLayoutBinding inflate(LayoutInflater layoutInflater) {
+    public static ExampleLayoutBinding inflate(LayoutInflater inflater) {
         // With no parent, the root is inflated detached and without parent-derived layout params.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
-    public static ExampleLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated without attaching so the parent can supply layout params; if z is true,
-        // viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.example_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ExampleLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so the parent can supply layout params; if attachToParent is
+        // true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.example_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ExampleLayoutBinding bind(View view) {
-        // i holds the ID of the lookup in progress, so the exception below names the first view
+        // id holds the ID of the lookup in progress, so the exception below names the first view
         // that was not found.
-        int i = R.id.imageBudha;
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageBudha);
-        if (imageView != null) {
-            i = R.id.imageMoon;
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.imageMoon);
-            if (imageView2 != null) {
-                i = R.id.khday;
-                TextView textView = (TextView) view.findViewById(R.id.khday);
-                if (textView != null) {
-                    i = R.id.khmonth;
-                    TextView textView2 = (TextView) view.findViewById(R.id.khmonth);
-                    if (textView2 != null) {
-                        i = R.id.khyear;
-                        TextView textView3 = (TextView) view.findViewById(R.id.khyear);
-                        if (textView3 != null) {
-                            i = R.id.solday;
-                            TextView textView4 = (TextView) view.findViewById(R.id.solday);
-                            if (textView4 != null) {
-                                i = R.id.solmonth;
-                                TextView textView5 = (TextView) view.findViewById(R.id.solmonth);
-                                if (textView5 != null) {
-                                    i = R.id.solyear;
-                                    TextView textView6 = (TextView) view.findViewById(R.id.solyear);
-                                    if (textView6 != null) {
+        int id = R.id.imageBudha;
+        ImageView imageBudha = view.findViewById(R.id.imageBudha);
+        if (imageBudha != null) {
+            id = R.id.imageMoon;
+            ImageView imageMoon = view.findViewById(R.id.imageMoon);
+            if (imageMoon != null) {
+                id = R.id.khday;
+                TextView khday = view.findViewById(R.id.khday);
+                if (khday != null) {
+                    id = R.id.khmonth;
+                    TextView khmonth = view.findViewById(R.id.khmonth);
+                    if (khmonth != null) {
+                        id = R.id.khyear;
+                        TextView khyear = view.findViewById(R.id.khyear);
+                        if (khyear != null) {
+                            id = R.id.solday;
+                            TextView solday = view.findViewById(R.id.solday);
+                            if (solday != null) {
+                                id = R.id.solmonth;
+                                TextView solmonth = view.findViewById(R.id.solmonth);
+                                if (solmonth != null) {
+                                    id = R.id.solyear;
+                                    TextView solyear = view.findViewById(R.id.solyear);
+                                    if (solyear != null) {
                                         // The passed view must itself be a LinearLayout, otherwise
                                         // this cast throws ClassCastException.
-                                        LinearLayout linearLayout = (LinearLayout) view;
-                                        i = R.id.widget_title;
-                                        TextView textView7 = (TextView) view.findViewById(R.id.widget_title);
-                                        if (textView7 != null) {
-                                            i = R.id.widget_txt;
-                                            TextView textView8 = (TextView) view.findViewById(R.id.widget_txt);
-                                            if (textView8 != null) {
+                                        LinearLayout rootView = (LinearLayout) view;
+                                        id = R.id.widget_title;
+                                        TextView widgetTitle = view.findViewById(R.id.widget_title);
+                                        if (widgetTitle != null) {
+                                            id = R.id.widget_txt;
+                                            TextView widgetTxt = view.findViewById(R.id.widget_txt);
+                                            if (widgetTxt != null) {
                                                 // The root LinearLayout is passed twice, so rootView
                                                 // and widgetContainer always refer to the same view
                                                 // object.
-                                                return new ExampleLayoutBinding(linearLayout, imageView, imageView2, textView, textView2, textView3, textView4, textView5, textView6, linearLayout, textView7, textView8);
+                                                return new ExampleLayoutBinding(rootView, imageBudha, imageMoon, khday, khmonth, khyear, solday, solmonth, solyear, rootView, widgetTitle, widgetTxt);
                                             }
                                         }
                                     }
@@ -116,6 +116,6 @@ public final class ExampleLayoutBinding implements ViewBinding {
         }
         // Reached only when a findViewById call returned null; no partly built binding is ever
         // returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
