@@ -38,10 +38,10 @@ class HomeWidgetExampleProvider : HomeWidgetProvider() {
 
                 // Null when no list has been stored; the loop then runs zero times and the widget
                 // keeps its layout defaults.
-                val dateReplace = widgetData.getString("datelist", null)
+                val dateListText = widgetData.getString("datelist", null)
 
                 // Entries are separated by commas
-                val dateList = dateReplace?.split(",")
+                val dateList = dateListText?.split(",")
 
                 val currentDate = Date()
                 // No zero padding, so day 5 of month 3 formats as "5-3-" followed by the year;
@@ -50,52 +50,50 @@ class HomeWidgetExampleProvider : HomeWidgetProvider() {
                 // Full month name in the device's default locale, matched as a substring anywhere
                 // in an entry.
                 val monthFormatter = SimpleDateFormat("MMMM")
-                val timeNow = dateFormatter.format(currentDate)
+                val dateNow = dateFormatter.format(currentDate)
                 val monthNow = monthFormatter.format(currentDate)
                 
                 // Entries that mention the current month
-                val firstMonth = ArrayList<String>()
+                val monthEntries = ArrayList<String>()
 
-                for (dates in dateList.orEmpty()){
+                for (entry in dateList.orEmpty()){
                     // Only the entry matching today reads fields 1, 3 and 4, so it needs at least
                     // five "=" fields; fewer throw and abort the whole update.
-                    val khdates = dates.split("=")
-                    val nowDates = khdates[0].split(":")
-                    val theFirstMonth = nowDates[0]
+                    val entryFields = entry.split("=")
+                    val entryDate = entryFields[0].split(":")[0]
                     
-                    if (dates.contains(monthNow)){
-                        firstMonth.add(dates)
+                    if (entry.contains(monthNow)){
+                        monthEntries.add(entry)
                     }
 
                     // Entry for today
-                    if (theFirstMonth == timeNow){
-                        val solarTime = khdates[0].split(":")[0]
+                    if (entryDate == dateNow){
                         // Day and year come from the first and third parts of the day-month-year
                         // key.
-                        val solarDate = solarTime.split("-")
+                        val solarDate = entryDate.split("-")
                         // Indexes 0, 1, 2, 6 and 9 are read, so this space-separated field needs
                         // at least ten tokens.
-                        val solarTextColor = khdates[1].split(" ")
+                        val khmerDateWords = entryFields[1].split(" ")
 
-                        val khmerDay = solarTextColor[0].replace("ថ្ងៃ","")
-                        val khmerMonth = solarTextColor[2].replace("ខែ","")
-                        val solarMonth = solarTextColor[9].replace("ខែ","")
+                        val khmerDay = khmerDateWords[0].replace("ថ្ងៃ","")
+                        val khmerMonth = khmerDateWords[2].replace("ខែ","")
+                        val solarMonth = khmerDateWords[9].replace("ខែ","")
 
                         setTextViewText(R.id.widget_title, khmerDay)
-                        setTextViewText(R.id.khday, solarTextColor[1]) //1
+                        setTextViewText(R.id.khday, khmerDateWords[1]) //1
                         setTextViewText(R.id.khmonth, khmerMonth) //2
-                        setTextViewText(R.id.khyear, solarTextColor[6])//6
+                        setTextViewText(R.id.khyear, khmerDateWords[6])//6
 
                         setTextViewText(R.id.solday, solarDate[0])
                         setTextViewText(R.id.solmonth, solarMonth) //9
                         setTextViewText(R.id.solyear, solarDate[2])
 
                         //Replace Moon
-                        if (khdates[3] != "--") {
+                        if (entryFields[3] != "--") {
                             setImageViewResource(R.id.imageBudha,R.drawable.buddha)
 
-                            val cmoon = khdates[3].split("-")
-                            val specificMoon = cmoon[1].replace(".png","")
+                            val moonParts = entryFields[3].split("-")
+                            val specificMoon = moonParts[1].replace(".png","")
                             val resourceId = context.resources.getIdentifier(specificMoon,"drawable",
                                 context.packageName)
                             setImageViewResource(R.id.imageMoon,resourceId)
@@ -106,14 +104,14 @@ class HomeWidgetExampleProvider : HomeWidgetProvider() {
 
                         // An empty event field shows placeholder text, coloured only by the
                         // weekday token.
-                        if (khdates[4] == ""){
+                        if (entryFields[4] == ""){
                             setTextViewText(R.id.widget_txt,"គ្មានព្រឹត្តិការណ៍")
                             setTextColor(R.id.widget_txt, Color.parseColor("#000000"))
 
-                            if (solarTextColor[0] == "ថ្ងៃអាទិត្យ"){
+                            if (khmerDateWords[0] == "ថ្ងៃអាទិត្យ"){
                                 setTextColor(R.id.solday, Color.parseColor("#f81e0e"))
                                 setTextColor(R.id.widget_title,Color.parseColor("#f81e0e"))
-                            } else if(solarTextColor[0] == "ថ្ងៃសៅរ៍"){
+                            } else if(khmerDateWords[0] == "ថ្ងៃសៅរ៍"){
                                 setTextColor(R.id.solday, Color.parseColor("#ff982c"))
                                 setTextColor(R.id.widget_title,Color.parseColor("#ff982c"))
                             } else {
@@ -124,21 +122,21 @@ class HomeWidgetExampleProvider : HomeWidgetProvider() {
                         } else {
                             // Event field is "kind-name"; only the name before "**" is shown, and
                             // kind "holiday" overrides the weekday colour.
-                            val leventName = khdates[4].split("-")
-                            val eventNameKhmer = leventName[1].split("**")
+                            val eventParts = entryFields[4].split("-")
+                            val eventNameKhmer = eventParts[1].split("**")
 
                             setTextViewText(R.id.widget_txt,eventNameKhmer[0])
 
-                            if (leventName[0] == "holiday"){
+                            if (eventParts[0] == "holiday"){
                                 setTextColor(R.id.solday,Color.parseColor("#f81e0e"))
                                 setTextColor(R.id.widget_title,Color.parseColor("#f81e0e"))
                                 setTextColor(R.id.widget_txt,Color.parseColor("#f81e0e"))
                             } else {
-                                if (solarTextColor[0] == "ថ្ងៃអាទិត្យ"){
+                                if (khmerDateWords[0] == "ថ្ងៃអាទិត្យ"){
                                     setTextColor(R.id.solday, Color.parseColor("#f81e0e"))
                                     setTextColor(R.id.widget_title,Color.parseColor("#f81e0e"))
                                     setTextColor(R.id.widget_txt,Color.parseColor("#f81e0e"))
-                                } else if(solarTextColor[0] == "ថ្ងៃសៅរ៍"){
+                                } else if(khmerDateWords[0] == "ថ្ងៃសៅរ៍"){
                                     setTextColor(R.id.solday, Color.parseColor("#ff982c"))
                                     setTextColor(R.id.widget_title,Color.parseColor("#ff982c"))
                                     setTextColor(R.id.widget_txt,Color.parseColor("#ff982c"))
@@ -158,7 +156,7 @@ class HomeWidgetExampleProvider : HomeWidgetProvider() {
                     HomeWidgetLaunchIntent.getActivity(
                         context,
                         MainActivity::class.java,
-                        Uri.parse("homeWidgetExample://message?message="+dateReplace)
+                        Uri.parse("homeWidgetExample://message?message="+dateListText)
                     )
                 )
 
